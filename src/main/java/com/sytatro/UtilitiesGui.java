@@ -22,13 +22,13 @@ public class UtilitiesGui extends Screen {
 
         addRenderableWidget(Button.builder(Component.literal("Heal & Feed"), button -> {
             if (minecraft != null && minecraft.player != null) {
+                // The server runs the commands in the order sent, so effect clear goes first: it
+                // removes every active effect without undoing the healing that follows.
+                minecraft.player.connection.sendUnsignedCommand("effect clear @s");
                 // Each effect lasts one second at amplifier 255, the highest value the command
                 // takes.
                 minecraft.player.connection.sendUnsignedCommand("effect give @s minecraft:instant_health 1 255 true");
                 minecraft.player.connection.sendUnsignedCommand("effect give @s minecraft:saturation 1 255 true");
-                // The commands are sent in this order, so effect clear runs last. It removes the
-                // saturation just given along with every other active effect.
-                minecraft.player.connection.sendUnsignedCommand("effect clear @s");
                 this.onClose();
             }
         }).bounds(width / 2 - 60, 60, 120, 20).build());

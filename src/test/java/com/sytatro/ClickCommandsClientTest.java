@@ -141,9 +141,9 @@ class ClickCommandsClientTest {
     @Test
     void utilitiesButtonsSendTheirCommands() {
         assertSends(UTILITIES, 0,
+                "effect clear @s",
                 "effect give @s minecraft:instant_health 1 255 true",
-                "effect give @s minecraft:saturation 1 255 true",
-                "effect clear @s");
+                "effect give @s minecraft:saturation 1 255 true");
         assertSends(UTILITIES, 1, "spawnpoint @s ~ ~ ~");
         Main.shiftHeld = true;
         assertSends(UTILITIES, 2, "clear");
