@@ -30,6 +30,7 @@ import net.neoforged.fml.common.Mod;
  * {@code key B}, {@code shift on|off}, {@code type N TEXT} and {@code click N}.
  */
 public final class Main {
+    private static final Pattern TYPE = Pattern.compile("type\\s+(\\S+) ?(.*)");
     private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]*)\"");
 
     /** Whether Shift is held, as Screen.hasShiftDown() reads it. */
@@ -136,12 +137,12 @@ public final class Main {
                 shiftHeld = words[1].equals("on");
             }
             case "type" -> {
-                if (words.length < 2 || !(widget(minecraft, words[1]) instanceof EditBox box)) {
+                // The text is kept as typed, spaces included, from after the space that follows N.
+                Matcher typed = TYPE.matcher(line.stripLeading());
+                if (!typed.matches() || !(widget(minecraft, typed.group(1)) instanceof EditBox box)) {
                     throw new IllegalArgumentException("type takes the number of an edit box, then the text");
                 }
-                // The text is kept as typed, spaces included, from after the space that follows N.
-                String[] parts = line.stripLeading().split(" ", 3);
-                box.setValue(parts.length == 3 ? parts[2] : "");
+                box.setValue(typed.group(2));
             }
             case "click" -> {
                 if (words.length != 2) {
