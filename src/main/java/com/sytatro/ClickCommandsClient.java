@@ -21,7 +21,7 @@ public class ClickCommandsClient {
         OPEN_MENU_KEY = new KeyMapping("key.clickcommands.open_menu", InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_B, "category.clickcommands");
         KeyMappingRegistry.register(OPEN_MENU_KEY);
 
-        ClientTickEvent.CLIENT_PRE.register((ClientTickEvent.Client) (Minecraft minecraft) -> {
+        ClientTickEvent.CLIENT_PRE.register((Minecraft minecraft) -> {
             // The loop uses up every press queued since the last tick, so several presses open at
             // most one menu. The null check keeps any open screen, including chat, from being
             // replaced.
