@@ -16,37 +16,37 @@ public class CommandGui extends Screen {
         // This is the left edge that centers the 120-wide buttons: on a 400-wide screen, 400 / 2 -
         // 60 = 140, so the buttons span 140 to 260. The rows start at y 60 and step 25 pixels
         // down.
-        int centerX = width / 2 - 60;
+        int buttonX = width / 2 - 60;
 
         // Each submenu receives this screen as its back target, so its Back button returns to this
         // instance.
         addRenderableWidget(Button.builder(Component.literal("Weather..."), button -> {
             if (minecraft != null) minecraft.setScreen(new WeatherGui(this));
-        }).bounds(centerX, 60, 120, 20).build());
+        }).bounds(buttonX, 60, 120, 20).build());
 
         addRenderableWidget(Button.builder(Component.literal("Time..."), button -> {
             if (minecraft != null) minecraft.setScreen(new TimeGui(this));
-        }).bounds(centerX, 85, 120, 20).build());
+        }).bounds(buttonX, 85, 120, 20).build());
 
         addRenderableWidget(Button.builder(Component.literal("Effects..."), button -> {
             if (minecraft != null) minecraft.setScreen(new EffectsGui(this));
-        }).bounds(centerX, 110, 120, 20).build());
+        }).bounds(buttonX, 110, 120, 20).build());
 
         addRenderableWidget(Button.builder(Component.literal("Utilities..."), button -> {
             if (minecraft != null) minecraft.setScreen(new UtilitiesGui(this));
-        }).bounds(centerX, 135, 120, 20).build());
+        }).bounds(buttonX, 135, 120, 20).build());
 
         addRenderableWidget(Button.builder(Component.literal("Locate..."), button -> {
             if (minecraft != null) minecraft.setScreen(new LocateGui(this));
-        }).bounds(centerX, 160, 120, 20).build());
+        }).bounds(buttonX, 160, 120, 20).build());
 
         addRenderableWidget(Button.builder(Component.literal("Game..."), button -> {
             if (minecraft != null) minecraft.setScreen(new GameGui(this));
-        }).bounds(centerX, 185, 120, 20).build());
+        }).bounds(buttonX, 185, 120, 20).build());
 
         addRenderableWidget(Button.builder(Component.literal("World & Player..."), button -> {
             if (minecraft != null) minecraft.setScreen(new WorldPlayerGui(this));
-        }).bounds(centerX, 210, 120, 20).build());
+        }).bounds(buttonX, 210, 120, 20).build());
     }
 
     @Override
