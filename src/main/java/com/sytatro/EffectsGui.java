@@ -117,7 +117,7 @@ public class EffectsGui extends Screen {
                 minecraft.player.connection.sendUnsignedCommand("effect clear @s");
                 this.onClose();
             }
-        }).bounds(width / 2 - 130, 185, 260, 20).build());
+        }).bounds(leftX, 185, 260, 20).build());
 
         // Return Button
         addRenderableWidget(Button.builder(Component.literal("< Back"), button -> {
